@@ -1,0 +1,9 @@
+package elazyrest.core.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RestMethod {
+    String[] value();
+}

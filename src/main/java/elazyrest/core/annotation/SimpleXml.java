@@ -1,0 +1,4 @@
+package elazyrest.core.annotation;
+
+public @interface SimpleXml {
+}
