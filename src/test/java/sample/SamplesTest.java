@@ -21,7 +21,7 @@ public class SamplesTest {
         assertEquals(refused, get("helloWorld5", "name=A"));
         assertEquals("<string>Hello ab</string>", get("helloWorld6", "name=ab", "name2=cd"));
         assertEquals("<string>ab</string>", call(new HelloWorld(), "POST", "binaryTest", new byte[1], "name=ab"));
-        assertEquals("<error>no GET binaryTest</error>", get("binaryTest", "name=ab"));
+        assertEquals("<error>no GET binaryTest</error>", get("binaryTest"));
         assertEquals(11, call(new HelloRSS(), "GET", "hellox", null).split("<item>").length);
     }
 }

@@ -25,7 +25,7 @@ public class RestRunner {
             }
             return "<error>no " + verb + " " + name + "</error>";
         } catch (Exception e) {
-            return "<error>" + e.getMessage() + "</error>";
+            return "<error>" + (e.getCause() == null ? e : e.getCause()).getMessage() + "</error>";
         }
     }
 

@@ -9,6 +9,5 @@ import java.util.List;
 @Setter
 public class Channel {
     private String title, link, description, pubDate;
-    @Getter
-    private List<Item> items = new ArrayList<>();
+    @Getter private List<Item> items = new ArrayList<>();
 }
